@@ -1,0 +1,21 @@
+package com.ss.android.socialbase.downloader.util;
+
+import local.downloader.core.base.api.model.DownloadInfo;
+
+/**
+ * Posted by MainThreadListener.onSuccess so that the target's onSuccess runs later on the main
+ * handler's thread.
+ */
+public class SuccessRunnable implements Runnable {
+    public final MainThreadListener listener;
+    public final DownloadInfo task;
+    public SuccessRunnable(MainThreadListener mainThreadListener, DownloadInfo task) {
+        this.listener = mainThreadListener;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        listener.target.onSuccess(task);
+    }
+}

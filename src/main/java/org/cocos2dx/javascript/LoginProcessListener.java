@@ -1,0 +1,19 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.xiaomi.gamecenter.sdk.OnLoginProcessListener;
+import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
+
+class LoginProcessListener implements OnLoginProcessListener{
+    final AppActivity activity;
+
+    LoginProcessListener(AppActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
+        // Only logs the result. accountInfo must be non-null here, or toString throws.
+        Log.v("yjr", "## finishLoginProcess " + code + accountInfo.toString());
+    }
+}

@@ -1,0 +1,186 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.Glide;
+import com.mellador.bannerlib.BannerHelper;
+import com.mellador.ladmx.mi.R;
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.MMAdImage;
+import com.xiaomi.ad.mediation.feedad.MMAdFeed;
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom banner built from a feed ad. showAd inflates the layout and loads one ad, renderAd
+ * attaches it, and hideAd and destroyAd tear it down.
+ */
+public class NativeFeedAdBigImgActivity implements LifecycleOwner {
+    private static final String TAG = "yjr-NativeFeedAdBigImg:";
+    private MMAdFeed mmAdFeed;
+    private ViewGroup mAdViewContainer;
+    private View mAdContent;
+    private TextView mCTAView;
+    private static Boolean isShowBanner = false;
+    private static FrameLayout _BannerContainer = null;
+
+    MutableLiveData<MMFeedAd> mAd = new MutableLiveData<>();
+    MutableLiveData<MMAdError> mAdError = new MutableLiveData<>();
+    boolean isShowAd=false;
+    private View mView;
+    AppActivity appActivity;
+    private NativeFeedAdBigImgActivity self;
+    public NativeFeedAdBigImgActivity(AppActivity appActivity)
+    {
+        this.appActivity = appActivity;
+        Log.e(TAG, "NativeFeedAdBigImgActivity");
+        self=this;
+    }
+    /**
+     * Each call inflates a new view and creates a new MMAdFeed, replacing the previous references.
+     */
+    private void CreateAd() {
+        Log.e(TAG, "CreateAd");
+       hideFlag =false;
+        mView = BannerHelper.createBanner(appActivity, 5);
+        mAdContent = mView.findViewById(R.id.iv_bg);
+        mAdViewContainer = mView.findViewById(R.id.banner_big_img_root);
+        initAdFeed(3);
+    }
+    public void initAdFeed(int adCount) {
+        Log.e(TAG, "initAdFeed mView");
+        // 创建NativeAdb
+        mmAdFeed = new MMAdFeed(appActivity, Constants.AD_FEED_1000x500_ID);
+
+        mmAdFeed.onCreate();
+        if (mmAdFeed != null) {
+            requestAd();
+        }
+    }
+    final void onAdLoaded(MMFeedAd ad )
+    {
+        Log.e(TAG, "onAdLoaded");
+        renderAd(ad);
+    }
+
+    /**
+     * One URL per line, each followed by a newline. Two images give u1, newline, u2, newline.
+     */
+    private String getImageUrl(MMFeedAd ad) {
+        StringBuilder sb = new StringBuilder();
+        List<MMAdImage> imageList = ad.getImageList();
+        for (MMAdImage image : imageList) {
+            sb.append(image.getUrl() + "\n");
+        }
+        return sb.toString();
+    }
+
+    public MutableLiveData<MMFeedAd> getAd() {
+        return mAd;
+    }
+    public MutableLiveData<MMAdError> getAdError() {
+        return mAdError;
+    }
+    private void renderAd(MMFeedAd ad)
+    {
+        Log.e(TAG, "renderAd");
+        List<View> list = new ArrayList<>();
+        list.add(mAdContent);
+        List<View> list22 = new ArrayList<>();
+        FrameLayout.LayoutParams feedContainerLayoutParams = new FrameLayout.LayoutParams(0,0);
+        // registerView is called on the ad held in mAd, not on the ad parameter, so mAd must
+        // already hold the loaded ad or this throws NullPointerException.
+        getAd().getValue().registerView(appActivity, mAdViewContainer,
+                mAdContent,list,
+                 list22, feedContainerLayoutParams, new NativeFeedAdInteractionListener(this), null);
+        ImageView banner = mView.findViewById(R.id.banner);
+        Log.e(TAG, "getPatternType "+ad.getPatternType());
+        // Only pattern type 1 loads an image, and only the first in the list. An empty list leaves
+        // the banner view untouched.
+        if (ad.getPatternType() == 1) {
+            Log.e(TAG, "getImageList"+ad.getImageList().size());
+            if(ad.getImageList().size()>0){
+                Glide.with(appActivity).load(ad.getImageList().get(0).getUrl()).into(banner);
+                banner.setVisibility(View.VISIBLE);
+            }
+        }
+        mView.findViewById(R.id.btn_close).setOnClickListener(new CloseButtonClickListener(this));
+        container = new FrameLayout(appActivity);
+        container.setVisibility(View.VISIBLE);
+        // -2 is WRAP_CONTENT. Gravity 81 is BOTTOM | CENTER_HORIZONTAL, so the banner sits
+        // centered at the bottom.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        params.gravity = 81;
+        container.addView(mView, params);
+        // The container is built here but attached later through the root's message queue.
+        appActivity.root.post(new AddFeedContainerTask(this));
+    }
+    public void requestAd() {
+        Log.e(TAG, "requestAd");
+        MMAdConfig ad = new MMAdConfig();
+        ad.imageWidth = 240;
+        ad.imageHeight = 240;
+        ad.adCount = 1;
+        mmAdFeed.load(ad, new FeedAdLoadListener(this));
+
+    }
+
+    public void showAd() {
+        Log.e(TAG, "showAd"+isShowAd);
+        // While isShowAd is true a second call does nothing, until destroyAd clears it.
+        if(isShowAd)return;
+       CreateAd();
+    }
+
+    FrameLayout container = null;
+    boolean hideFlag = false;
+    public void hideAd() {
+        hideFlag =true;
+        appActivity.runOnUiThread( new DestroyFeedAdTask(this));
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return null;
+    }
+
+    public void destroyAd() {
+        try {
+            Log.e(TAG, "destroyAd");
+            // The removal is only queued, while the flags below are cleared at once, so they read
+            // false before the container leaves the screen.
+            appActivity.root.post(new NativeFeedAdBigImgHideContainerRunnable(this));
+        } catch (Exception e) {
+            Log.e(TAG, "destroyAd Error:" + e);
+        }
+        isShowAd = false;
+        hideFlag = false;
+    }
+
+    private String getInteractType(int type) {
+        switch (type) {
+            case 1:
+                return "download";
+            case 2:
+                return "webpage";
+            case 3:
+                return "deeplink";
+            case 4:
+                return "makecall";
+            default:
+                return "unknown";
+        }
+    }
+}

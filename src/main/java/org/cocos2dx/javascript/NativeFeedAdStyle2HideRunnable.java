@@ -1,0 +1,18 @@
+package org.cocos2dx.javascript;
+
+import android.view.View;
+
+class NativeFeedAdStyle2HideRunnable implements Runnable {
+    final NativeFeedAdStyle2Activity activity;
+
+    NativeFeedAdStyle2HideRunnable(NativeFeedAdStyle2Activity activity) {
+        this.activity = activity;
+    }
+    public void run() {
+        // No-op without a container. Detaching it lets the show runnable add it again.
+        if (null != activity.container) {
+            activity.container.setVisibility(View.GONE);
+            activity.appActivity.root.removeView(activity.container);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.feedad.MMAdFeed;
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+
+import java.util.List;
+
+class NativeFeedAdStyle2LoadListener implements MMAdFeed.FeedAdListener{
+    final NativeFeedAdStyle2Activity activity;
+
+    NativeFeedAdStyle2LoadListener(NativeFeedAdStyle2Activity activity) {
+        this.activity = activity;
+    }
+    // 广告加载完监听
+    public void onFeedAdLoaded(List<MMFeedAd> ads){
+        Log.e("yjr-NativeFeedAdStyle2:","onFeedAdLoaded list.size："+ads.size());
+        // An empty result becomes an error with code -100 and skips onAdLoaded.
+        if (ads == null || ads.size() == 0) {
+            activity.mAdError.setValue(new MMAdError(-100));
+        } else {
+            // Keeps only the first ad. onAdLoaded reads it back from mAd.
+            activity.mAd.setValue(ads.get(0));
+            activity.onAdLoaded((MMFeedAd) activity.mAd.getValue());
+        }
+    }
+    // 广告加载失败监听
+    public void onFeedAdLoadError(MMAdError error){
+        // A failed load publishes the error and clears the shown state.
+        activity.mAdError.setValue(error);
+        activity.isShowAd = false;
+        Log.e("yjr-NativeFeedAdStyle2:","onFeedAdLoadError code:"+error.errorCode+" msg:"+error.errorMessage);
+    }
+}
