@@ -55,6 +55,6 @@ class RewardVideoInteractionListener implements MMRewardVideoAd.RewardVideoAdInt
      */
     public void onAdVideoSkipped(MMRewardVideoAd ad) {
         Log.e("yjr:","RewardVideoAd onAdVideoSkipped");
-        if(!activity.isGetReward) activity.appActivity.cocosAdCallback("window.iOSSendMsg.adSkipped();");
+        if(!activity.isGetReward) activity.appActivity.cocosAdCallback("window.iOSSendMsg(\"adSkipped\");");
     }
 }

@@ -1,0 +1,8 @@
+package com.mellador.common.callback;
+
+/**
+ * Told when the player accepts the privacy policy.
+ */
+public interface PrivacyCallback {
+    void onPrivacyAccept();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ad mediation SDK, which no registry serves: not the real SDK. It answers at
+// once on the main thread with one ad, as a user who watches every ad to its end would see it.
+package com.xiaomi.ad.mediation;
+
+public class MMAdImage {
+    private final String url;
+
+    public MMAdImage(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

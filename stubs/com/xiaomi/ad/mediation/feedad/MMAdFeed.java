@@ -1,0 +1,30 @@
+// Stand-in for the ad mediation SDK, which no registry serves: not the real SDK. It answers at
+// once on the main thread with one ad, as a user who watches every ad to its end would see it.
+package com.xiaomi.ad.mediation.feedad;
+
+import android.content.Context;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.MiMoNewSdk;
+
+import java.util.Collections;
+import java.util.List;
+
+public class MMAdFeed {
+    public interface FeedAdListener {
+        void onFeedAdLoaded(List<MMFeedAd> ads);
+
+        void onFeedAdLoadError(MMAdError error);
+    }
+
+    public MMAdFeed(Context context, String placementId) {
+    }
+
+    public void onCreate() {
+    }
+
+    public void load(MMAdConfig config, FeedAdListener listener) {
+        MiMoNewSdk.post(() -> listener.onFeedAdLoaded(Collections.singletonList(new MMFeedAd())));
+    }
+}
