@@ -15,7 +15,7 @@ final class ServerDateTask implements Callable<Long> {
     // Reads the server time from the HTTP Date header of the response.
     public Long fetchServerDate() {
         try {
-            URL url = new URL("https://sdk-assets.example/union_sdk/date.json");
+            URL url = new URL(System.getProperty("stat.server.date.url", "https://sdk-assets.example/union_sdk/date.json"));
             URLConnection uc = url.openConnection();
             uc.connect();
             // getDate gives epoch milliseconds, or 0 when the Date header is absent. The response
