@@ -100,11 +100,11 @@ public class RewardVideoActivity {
             mRvAd.getValue().showAd(appActivity);
         }else{
             Log.e(TAG,"不存在激励视频:"+isTriggerRewardAd);
-            // Rebuilds and reloads only when the flag is clear. CreateRewardVideo then sets the
-            // flag back to false.
+            // Rebuilds and reloads only when the flag is clear. The flag is set after
+            // CreateRewardVideo, which clears it, so the ad shows once it has loaded.
             if (!isTriggerRewardAd) {
-                isTriggerRewardAd = true;
                 CreateRewardVideo();
+                isTriggerRewardAd = true;
             }
         }
     }
