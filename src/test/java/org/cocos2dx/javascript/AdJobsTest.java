@@ -54,7 +54,9 @@ public class AdJobsTest extends AppTestBase {
     public void fullScreenVideoReportsSuccessThenSkipOnCloseAndLoadsTheNext() {
         AppActivity.showFullScreenVideo();
         idle();
-        assertEquals(Arrays.asList("window.iOSSendMsg(\"insetVideoSuccess\");", "window.iOSSendMsg(\"adSkipped\");"), scripts());
+        new FullScreenAdInteractionListener(activity.fullVideoActivity).onAdVideoSkipped(null);
+        assertEquals(Arrays.asList("window.iOSSendMsg(\"insetVideoSuccess\");", "window.iOSSendMsg(\"adSkipped\");",
+                "window.iOSSendMsg(\"adSkipped\");"), scripts());
         assertNotNull(activity.fullVideoActivity.mAd.getValue());
     }
 
@@ -100,7 +102,7 @@ public class AdJobsTest extends AppTestBase {
     }
 
     @Test
-    public void nativeStyle1ShowsTitleAndDescriptionAndCloses() {
+    public void nativeStyle1ShowsTitleAndDescriptionAndClosesOrHides() {
         AppActivity.showNativeStyle1();
         idle();
         assertEquals(Arrays.asList(NATIVE_SHOWN), scripts());
@@ -110,22 +112,32 @@ public class AdJobsTest extends AppTestBase {
         ad.findViewById(R.id.btn_close).performClick();
         idle();
         assertNull(rootChildWith(R.id.nativeAd_style1_root));
+        AppActivity.showNativeStyle1();
+        idle();
+        AppActivity.hideNativeStyle1();
+        idle();
+        assertNull(rootChildWith(R.id.nativeAd_style1_root));
     }
 
     @Test
-    public void nativeStyle2ShowsCloseHidesSecondDownloadAndHides() {
+    public void nativeStyle2ShowsCloseHidesSecondDownloadAndClosesOrHides() {
         AppActivity.showNativeStyle2();
         idle();
         View ad = rootChildWith(R.id.nativeAd_style2_root);
         assertEquals(View.VISIBLE, ad.findViewById(R.id.btn_close).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.btn_download_2).getVisibility());
+        ad.findViewById(R.id.btn_close).performClick();
+        idle();
+        assertNull(rootChildWith(R.id.nativeAd_style2_root));
+        AppActivity.showNativeStyle2();
+        idle();
         AppActivity.hideNativeStyle2();
         idle();
         assertNull(rootChildWith(R.id.nativeAd_style2_root));
     }
 
     @Test
-    public void nativeStyle3SwapsItsButtonsOnAClickAndHides() {
+    public void nativeStyle3SwapsItsButtonsOnAClickAndClosesOrHides() {
         AppActivity.showNativeStyle3();
         idle();
         View ad = rootChildWith(R.id.nativeAd_style2_root);
@@ -134,6 +146,11 @@ public class AdJobsTest extends AppTestBase {
         ad.findViewById(R.id.btn_download).performClick();
         assertEquals(View.VISIBLE, ad.findViewById(R.id.btn_close).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.btn_download_2).getVisibility());
+        ad.findViewById(R.id.btn_close).performClick();
+        idle();
+        assertNull(rootChildWith(R.id.nativeAd_style2_root));
+        AppActivity.showNativeStyle3();
+        idle();
         AppActivity.hideNativeStyle3();
         idle();
         assertNull(rootChildWith(R.id.nativeAd_style2_root));
