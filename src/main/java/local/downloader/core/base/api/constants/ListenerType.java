@@ -1,0 +1,7 @@
+package local.downloader.core.base.api.constants;
+
+public enum ListenerType {
+    MAIN,
+    SUB,
+    NOTIFICATION
+}

@@ -1,0 +1,5 @@
+package local.downloader.core.base.api.handler;
+
+public interface ChunkCountCalculator {
+    int calculateChunkCount(long length);
+}

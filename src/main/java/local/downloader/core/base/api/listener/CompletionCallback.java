@@ -1,0 +1,5 @@
+package local.downloader.core.base.api.listener;
+
+public interface CompletionCallback {
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+package local.downloader.core.base.api.listener;
+
+import local.downloader.core.base.api.exception.DownloadException;
+import local.downloader.core.base.api.model.DownloadInfo;
+
+public interface DownloadErrorCallback {
+    void onDownloadError(DownloadInfo task, DownloadException baseException, int value);
+}

@@ -1,0 +1,9 @@
+package local.downloader.core.base.api.listener;
+
+import java.util.List;
+
+public interface ListCallback {
+    void onResult(List<String> list);
+
+    boolean hasResult();
+}

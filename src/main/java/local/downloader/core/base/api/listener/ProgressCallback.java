@@ -1,0 +1,5 @@
+package local.downloader.core.base.api.listener;
+
+public interface ProgressCallback {
+    void onProgress(int first, int second);
+}

@@ -1,0 +1,7 @@
+package local.downloader.core.base.api.listener;
+
+import android.net.Uri;
+
+public interface UriProvider {
+    Uri getUri(String first, String second);
+}
