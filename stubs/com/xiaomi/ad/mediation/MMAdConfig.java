@@ -16,23 +16,15 @@ public class MMAdConfig {
     public String rewardName;
     public String userId;
     public int splashAdTimeOut;
-    public Activity activity;
     public ViewGroup container;
 
     public void setRewardVideoActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setInsertActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setSplashActivity(Activity activity) {
-        this.activity = activity;
-    }
-
-    public void setBannerActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setSplashContainer(ViewGroup container) {

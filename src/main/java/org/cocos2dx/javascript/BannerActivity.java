@@ -43,7 +43,6 @@ public class BannerActivity {
         adConfig.imageWidth = 640;
         adConfig.imageHeight = 100;
         adConfig.setBannerContainer(_BannerContainer);
-        adConfig.setBannerActivity(appActivity);
         mAdBanner.load(adConfig, new BannerLoadListener(this));
     }
 
