@@ -33,9 +33,10 @@ final class PeekSource implements Source {
                 && (expectedSegment != buffer.head || expectedSegmentPos != buffer.head.pos)) {
             throw new IllegalStateException("Peek source is invalid because upstream source was used");
         }
-        // Asks for bytes past what was already peeked, since position counts from the buffer's
-        // head.
-        source.request(position + byteCount);
+        if (byteCount == 0) return 0;
+        // Asks for one byte past what was already peeked, since position counts from the buffer's
+        // head; what is already buffered is returned without waiting for the whole count.
+        if (!source.request(position + 1)) return -1; // exhausted
         if (this.expectedSegment == null && buffer.head != null) {
             // Memoize the expected segment of the buffer,
             // so that later reads can be checked for invalidity.

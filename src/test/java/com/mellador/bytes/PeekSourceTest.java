@@ -22,6 +22,26 @@ public final class PeekSourceTest {
     assertEquals(1, buffer.readInt());
   }
 
+  @Test public void peekReturnsTheBytesAtHandWithoutWaitingForMore() throws Exception {
+    buffer.writeInt(1);
+    BufferedSource network = new BufferedSource() {
+      @Override public Buffer buffer() {
+        return buffer;
+      }
+
+      @Override public boolean request(long byteCount) {
+        if (byteCount > buffer.size()) throw new AssertionError("waits for " + byteCount + " bytes");
+        return true;
+      }
+
+      @Override public Timeout timeout() {
+        return Timeout.NONE;
+      }
+    };
+    assertEquals(4, network.peek().read(sink, 8192));
+    assertEquals(1, sink.readInt());
+  }
+
   @Test public void peekInvalidAfterBufferRead() {
     buffer.writeInt(1);
     buffer.writeInt(2);
