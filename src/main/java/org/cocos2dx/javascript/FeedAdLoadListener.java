@@ -22,6 +22,7 @@ class FeedAdLoadListener implements MMAdFeed.FeedAdListener {
         // like a load failure.
         if (list == null || list.size() == 0) {
             nativeFeedAdActivity.mAdError.setValue(new MMAdError(-100));
+            nativeFeedAdActivity.isShowAd = false;
         } else {
             // Only the first ad is used; it is stored in mAd before onAdLoaded reads it back.
             nativeFeedAdActivity.mAd.setValue(list.get(0));
@@ -31,7 +32,7 @@ class FeedAdLoadListener implements MMAdFeed.FeedAdListener {
 
     @Override
     public void onFeedAdLoadError(MMAdError mmAdError) {
-        // Unlike the empty-list path, a load error also clears isShowAd.
+        // Like the empty-list path, a load error also clears isShowAd.
         nativeFeedAdActivity.mAdError.setValue(mmAdError);
         nativeFeedAdActivity.isShowAd = false;
         Log.e("game-NativeFeedAdBigImg:", "onFeedAdLoadError code:" + mmAdError.errorCode + " msg:" + mmAdError.errorMessage);

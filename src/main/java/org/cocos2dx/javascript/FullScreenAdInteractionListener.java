@@ -49,13 +49,15 @@ class FullScreenAdInteractionListener implements MMFullScreenInterstitialAd.Full
     }
 
     /**
-     * Render failure reloads but sends nothing to JS, so the script side gets no result for this
-     * show.
+     * Render failure reloads and tells JS the ad was skipped, so the script side gets a result for
+     * this show.
      */
     @Override
     public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
         Log.e("game:", "FullScreen onAdRenderFail code:" + i + " msg:" + s);
         fullVideoActivity.CreateFullScreenVideo();
+        String call = "window.iOSSendMsg(\"adSkipped\");";
+        fullVideoActivity.appActivity.cocosAdCallback(call);
     }
 
 }

@@ -13,7 +13,7 @@ class LoginProcessListener implements OnLoginProcessListener{
     }
     @Override
     public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
-        // Only logs the result. accountInfo must be non-null here, or toString throws.
-        Log.v("yjr", "## finishLoginProcess " + code + accountInfo.toString());
+        // Only logs the result. A failed or cancelled login gives a null accountInfo.
+        Log.v("yjr", "## finishLoginProcess " + code + accountInfo);
     }
 }

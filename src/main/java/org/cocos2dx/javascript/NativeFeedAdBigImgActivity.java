@@ -139,8 +139,10 @@ public class NativeFeedAdBigImgActivity implements LifecycleOwner {
 
     public void showAd() {
         Log.e(TAG, "showAd"+isShowAd);
-        // While isShowAd is true a second call does nothing, until destroyAd clears it.
+        // While isShowAd is true a second call does nothing, until destroyAd or a failed load
+        // clears it. It is set here, so a call while the first ad loads does nothing too.
         if(isShowAd)return;
+        isShowAd = true;
        CreateAd();
     }
 
@@ -159,14 +161,14 @@ public class NativeFeedAdBigImgActivity implements LifecycleOwner {
     public void destroyAd() {
         try {
             Log.e(TAG, "destroyAd");
-            // The removal is only queued, while the flags below are cleared at once, so they read
-            // false before the container leaves the screen.
+            // The removal is only queued, while isShowAd is cleared at once, so it reads false
+            // before the container leaves the screen. hideFlag stays set until the next CreateAd,
+            // so an ad still loading is hidden once it shows.
             appActivity.root.post(new NativeFeedAdBigImgHideContainerRunnable(this));
         } catch (Exception e) {
             Log.e(TAG, "destroyAd Error:" + e);
         }
         isShowAd = false;
-        hideFlag = false;
     }
 
     private String getInteractType(int type) {

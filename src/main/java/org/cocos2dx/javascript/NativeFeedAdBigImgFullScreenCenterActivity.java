@@ -138,8 +138,9 @@ public class NativeFeedAdBigImgFullScreenCenterActivity implements LifecycleOwne
 
     public void showAd() {
         Log.e(TAG, "showAd");
-        // There is no isShowAd check here, so every call inflates a new view and starts a new
-        // load.
+        // Does nothing while an ad is shown or loading; destroyAd or a failed load clears isShowAd.
+        if(isShowAd)return;
+        isShowAd = true;
         CreateAd();
     }
 
@@ -158,13 +159,13 @@ public class NativeFeedAdBigImgFullScreenCenterActivity implements LifecycleOwne
     public void destroyAd() {
         try {
             Log.e(TAG, "destroyAd");
-            // The removal is only queued, while the flags below are cleared at once, so they read
-            // false before the container leaves the screen.
+            // The removal is only queued, while isShowAd is cleared at once, so it reads false
+            // before the container leaves the screen. hideFlag stays set until the next CreateAd,
+            // so an ad still loading is hidden once it shows.
             appActivity.root.post(new NativeFeedAdBigImgFullScreenHideRunnable(this));
         } catch (Exception e) {
             Log.e(TAG, "destroyAd Error:" + e);
         }
-        hideFlag = false;
         isShowAd = false;
     }
 

@@ -17,10 +17,11 @@ class NativeFeedAdBigImgFullScreenLoadListener implements MMAdFeed.FeedAdListene
     }
     // 广告加载完监听
     public void onFeedAdLoaded(List<MMFeedAd> ads){
-        Log.e("yjr-NFeedAdBigImgFull:","onFeedAdLoaded list.size："+ads.size());
+        Log.e("yjr-NFeedAdBigImgFull:","onFeedAdLoaded list.size："+(ads == null ? 0 : ads.size()));
         // An empty result is stored as an error with code -100 and never reaches onAdLoaded.
         if (ads == null || ads.size() == 0) {
             activity.mAdError.setValue(new MMAdError(-100));
+            activity.isShowAd = false;
         } else {
             // Only the first ad of the batch is kept. onAdLoaded reads it back from mAd.
             activity.mAd.setValue(ads.get(0));

@@ -189,18 +189,20 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
     }
 
     /**
-     * Does nothing while isShowAd is true. destroyAd resets it to false.
+     * Does nothing while isShowAd is true, which it is from here until destroyAd or a failed load
+     * resets it.
      */
     public void showAd(){
         Log.e(TAG,"showAd"+isShowAd);
         if (isShowAd)
             return;
+        isShowAd = true;
 
         CreateAd();
     }
 
     public void hideAd(){
-        // The flag is set before the runnable is queued. CreateAd and destroyAd reset it to false.
+        // The flag is set before the runnable is queued. CreateAd resets it to false.
         hideFlag = true;
         appActivity.runOnUiThread(new NativeFeedAdStyle1DestroyRunnable(self));
     }
@@ -212,9 +214,9 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
         }catch (Exception e){
             Log.e(TAG,"destroyAd Error:"+ e);
         }
-        // Both flags are reset right away, before the posted runnable runs.
+        // isShowAd is reset at once, before the posted runnable runs. hideFlag stays set until the
+        // next CreateAd, so an ad still loading is hidden once it shows.
         isShowAd = false;
-        hideFlag = false;
     }
 
 

@@ -184,18 +184,20 @@ public class NativeFeedAdStyle2Activity implements LifecycleOwner {
     }
 
     /**
-     * Does nothing while isShowAd is true. destroyAd resets it to false.
+     * Does nothing while isShowAd is true, which it is from here until destroyAd or a failed load
+     * resets it.
      */
     public void showAd(){
         Log.e(TAG,"showAd"+isShowAd);
         if (isShowAd)
             return;
+        isShowAd = true;
 
         CreateAd();
     }
 
     public void hideAd(){
-        // Set before the runnable is queued. CreateAd and destroyAd reset it to false.
+        // Set before the runnable is queued. CreateAd resets it to false.
         hideFlag = true;
         appActivity.runOnUiThread(new NativeFeedAdStyle2DestroyRunnable(self));
     }
@@ -207,9 +209,9 @@ public class NativeFeedAdStyle2Activity implements LifecycleOwner {
         }catch (Exception e){
             Log.e(TAG,"destroyAd Error:"+ e);
         }
-        // Both flags are reset at once, before the posted runnable runs.
+        // isShowAd is reset at once, before the posted runnable runs. hideFlag stays set until the
+        // next CreateAd, so an ad still loading is hidden once it shows.
         isShowAd = false;
-        hideFlag = false;
     }
 
 

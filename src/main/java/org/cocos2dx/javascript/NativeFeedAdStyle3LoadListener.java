@@ -17,10 +17,11 @@ class NativeFeedAdStyle3LoadListener implements MMAdFeed.FeedAdListener{
     }
     // 广告加载完监听
     public void onFeedAdLoaded(List<MMFeedAd> ads){
-        Log.e("yjr-NativeFeedAdStyle3:","onFeedAdLoaded list.size："+ads.size());
+        Log.e("yjr-NativeFeedAdStyle3:","onFeedAdLoaded list.size："+(ads == null ? 0 : ads.size()));
         // An empty result becomes an error with code -100 and skips onAdLoaded.
         if (ads == null || ads.size() == 0) {
             activity.mAdError.setValue(new MMAdError(-100));
+            activity.isShowAd = false;
         } else {
             // Keeps only the first ad. onAdLoaded reads it back from mAd.
             activity.mAd.setValue(ads.get(0));

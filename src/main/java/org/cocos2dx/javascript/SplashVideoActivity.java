@@ -76,14 +76,14 @@ public class SplashVideoActivity extends Activity {
     }
 
     /**
-     * Clears the splash views from the static Container when one exists, then closes this
-     * activity.
+     * Clears the splash views from the static Container when one exists and takes it off the
+     * game's root, then closes this activity.
      */
     final void goDummyHomePage(){
         if (Container != null)
         {
             Container.removeAllViews();
-            Container.removeView(Container);
+            AppActivity.mAppActivity.root.removeView(Container);
         }
 
         finish();

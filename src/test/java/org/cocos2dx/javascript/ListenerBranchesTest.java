@@ -14,10 +14,12 @@ import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 public class ListenerBranchesTest extends AppTestBase {
     static final String SKIPPED = "window.iOSSendMsg(\"adSkipped\");";
@@ -90,20 +92,41 @@ public class ListenerBranchesTest extends AppTestBase {
     }
 
     @Test
-    public void emptyFeedAnswerBecomesErrorMinus100AndShowsNothing() {
+    public void emptyOrMissingFeedAnswerBecomesErrorMinus100AndShowsNothing() {
         new FeedAdLoadListener(activity.nativeFeedAdBigImgActivity).onFeedAdLoaded(Collections.emptyList());
         assertEquals(-100, activity.nativeFeedAdBigImgActivity.getAdError().getValue().errorCode);
+        AppActivity.showNativeStyle1();
+        new NativeFeedAdStyle1LoadListener(activity.nativeFeedAdStyle1Activity).onFeedAdLoaded(null);
+        assertEquals(-100, activity.nativeFeedAdStyle1Activity.getAdError().getValue().errorCode);
+        assertFalse(activity.nativeFeedAdStyle1Activity.isShowAd);
         idle();
         assertNull(rootChildWith(R.id.banner_big_img_root));
     }
 
     @Test
-    public void nativeAdHiddenWhileLoadingIsTakenAwayRightAfterItShows() {
+    public void nativeAdAskedTwiceThenHiddenWhileLoadingShowsOnceAndIsTakenAwayRightAfter() {
+        AppActivity.showNativeBigBanner();
+        AppActivity.showNativeBigBanner();
+        AppActivity.hideNativeBigBanner();
+        AppActivity.showNativeFullScreenCenter();
+        AppActivity.showNativeFullScreenCenter();
+        AppActivity.hideNativeFullScreenCenter();
         AppActivity.showNativeStyle1();
-        activity.nativeFeedAdStyle1Activity.hideFlag = true;
+        AppActivity.showNativeStyle1();
+        AppActivity.hideNativeStyle1();
+        AppActivity.showNativeStyle2();
+        AppActivity.showNativeStyle2();
+        AppActivity.hideNativeStyle2();
+        AppActivity.showNativeStyle3();
+        AppActivity.showNativeStyle3();
+        AppActivity.hideNativeStyle3();
         idle();
-        assertEquals(Arrays.asList(AdJobsTest.NATIVE_SHOWN), scripts());
+        assertEquals(Arrays.asList(AdJobsTest.NATIVE_SHOWN, "window.unionSdkCallback.onInsertBannerImgShow();",
+                AdJobsTest.NATIVE_SHOWN, AdJobsTest.NATIVE_SHOWN, AdJobsTest.NATIVE_SHOWN), scripts());
+        assertNull(rootChildWith(R.id.banner_big_img_root));
+        assertNull(rootChildWith(R.id.banner_large_pic_full_screen_center_root));
         assertNull(rootChildWith(R.id.nativeAd_style1_root));
+        assertNull(rootChildWith(R.id.nativeAd_style2_root));
         assertFalse(activity.nativeFeedAdStyle1Activity.isShowAd);
     }
 
@@ -115,6 +138,13 @@ public class ListenerBranchesTest extends AppTestBase {
         assertFalse(splash.isFinishing());
         new SplashVideoInteractionListener(splash).onError(new MMAdError(4, "timeout"));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void failedLoginWithNoAccountIsOnlyLogged() {
+        new LoginProcessListener(activity).finishLoginProcess(-18006, null);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("yjr");
+        assertEquals("## finishLoginProcess -18006null", logs.get(logs.size() - 1).msg);
     }
 
     @Test
