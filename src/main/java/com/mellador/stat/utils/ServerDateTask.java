@@ -1,5 +1,6 @@
 package com.mellador.stat.utils;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.Callable;
@@ -19,8 +20,10 @@ final class ServerDateTask implements Callable<Long> {
             URLConnection uc = url.openConnection();
             uc.connect();
             // getDate gives epoch milliseconds, or 0 when the Date header is absent. The response
-            // body is never read.
-            return uc.getDate();
+            // body is never read; the connection is closed once the header is read.
+            long date = uc.getDate();
+            if (uc instanceof HttpURLConnection) ((HttpURLConnection) uc).disconnect();
+            return date;
         } catch (Exception e) {
             e.printStackTrace();
             return 0L;
