@@ -17,7 +17,7 @@ final class AddBannerRunnable implements Runnable {
 
     @Override
     public void run() {
-        FrameLayout movieLayout = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout contentLayout = activity.findViewById(android.R.id.content);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Views containing interstitial_root are centred vertically; all others go bottom-centre.
         View interstitial = view.findViewById(R.id.interstitial_root);
@@ -28,7 +28,7 @@ final class AddBannerRunnable implements Runnable {
         }
         // Removing first lets the same view be added to content again without an
         // already-has-parent error.
-        movieLayout.removeView(view);
-        movieLayout.addView(view, params);
+        contentLayout.removeView(view);
+        contentLayout.addView(view, params);
     }
 }

@@ -82,10 +82,10 @@ public class BannerHelper {
     /**
      * bannerType selects which root id is looked up and removed from the activity's content view.
      */
-    public static void removeBannerView(int bannerType, Activity unityActivity) {
-        if (unityActivity == null) {
+    public static void removeBannerView(int bannerType, Activity activity) {
+        if (activity == null) {
             return;
         }
-        unityActivity.runOnUiThread(new RemoveBannerRunnable(unityActivity, bannerType));
+        activity.runOnUiThread(new RemoveBannerRunnable(activity, bannerType));
     }
 }
