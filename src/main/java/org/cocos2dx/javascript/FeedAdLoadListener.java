@@ -26,7 +26,7 @@ class FeedAdLoadListener implements MMAdFeed.FeedAdListener {
         } else {
             // Only the first ad is used; it is stored in mAd before onAdLoaded reads it back.
             nativeFeedAdActivity.mAd.setValue(list.get(0));
-            nativeFeedAdActivity.onAdLoaded((MMFeedAd) nativeFeedAdActivity.mAd.getValue());
+            nativeFeedAdActivity.onAdLoaded(nativeFeedAdActivity.mAd.getValue());
         }
     }
 

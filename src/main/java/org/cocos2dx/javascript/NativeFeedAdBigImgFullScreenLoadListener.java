@@ -25,7 +25,7 @@ class NativeFeedAdBigImgFullScreenLoadListener implements MMAdFeed.FeedAdListene
         } else {
             // Only the first ad of the batch is kept. onAdLoaded reads it back from mAd.
             activity.mAd.setValue(ads.get(0));
-            activity.onAdLoaded((MMFeedAd) activity.mAd.getValue());
+            activity.onAdLoaded(activity.mAd.getValue());
         }
     }
     // 广告加载失败监听

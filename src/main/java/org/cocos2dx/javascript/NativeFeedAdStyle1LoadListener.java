@@ -24,7 +24,7 @@ class NativeFeedAdStyle1LoadListener implements MMAdFeed.FeedAdListener{
         } else {
             // Keeps only the first ad. onAdLoaded reads it back from mAd.
             activity.mAd.setValue(ads.get(0));
-            activity.onAdLoaded((MMFeedAd) activity.mAd.getValue());
+            activity.onAdLoaded(activity.mAd.getValue());
         }
     }
     // 广告加载失败监听
