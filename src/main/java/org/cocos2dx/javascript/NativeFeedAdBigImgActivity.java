@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -41,12 +42,10 @@ public class NativeFeedAdBigImgActivity implements LifecycleOwner {
     boolean isShowAd=false;
     private View mView;
     AppActivity appActivity;
-    private NativeFeedAdBigImgActivity self;
     public NativeFeedAdBigImgActivity(AppActivity appActivity)
     {
         this.appActivity = appActivity;
         Log.e(TAG, "NativeFeedAdBigImgActivity");
-        self=this;
     }
     /**
      * Each call inflates a new view and creates a new MMAdFeed, replacing the previous references.
@@ -54,7 +53,7 @@ public class NativeFeedAdBigImgActivity implements LifecycleOwner {
     private void CreateAd() {
         Log.e(TAG, "CreateAd");
        hideFlag =false;
-        mView = BannerHelper.createBanner(appActivity, 5);
+        mView = BannerHelper.createBanner(appActivity, BannerHelper.TYPE_UP_TEXT_DOWN_PIC);
         mAdContent = mView.findViewById(R.id.iv_bg);
         mAdViewContainer = mView.findViewById(R.id.banner_big_img_root);
         initAdFeed(3);
@@ -96,15 +95,15 @@ public class NativeFeedAdBigImgActivity implements LifecycleOwner {
     private void renderAd(MMFeedAd ad)
     {
         Log.e(TAG, "renderAd");
-        List<View> list = new ArrayList<>();
-        list.add(mAdContent);
-        List<View> list22 = new ArrayList<>();
-        FrameLayout.LayoutParams feedContainerLayoutParams = new FrameLayout.LayoutParams(0,0);
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(mAdContent);
+        List<View> closeBtnAreaViews = new ArrayList<>();
+        FrameLayout.LayoutParams closeBtnLayoutParams = new FrameLayout.LayoutParams(0,0);
         // registerView is called on the ad held in mAd, not on the ad parameter, so mAd must
         // already hold the loaded ad or this throws NullPointerException.
         getAd().getValue().registerView(appActivity, mAdViewContainer,
-                mAdContent,list,
-                 list22, feedContainerLayoutParams, new NativeFeedAdInteractionListener(this), null);
+                mAdContent,clickViews,
+                 closeBtnAreaViews, closeBtnLayoutParams, new NativeFeedAdInteractionListener(this), null);
         ImageView banner = mView.findViewById(R.id.banner);
         Log.e(TAG, "getPatternType "+ad.getPatternType());
         // Only pattern type 1 loads an image, and only the first in the list. An empty list leaves
@@ -119,21 +118,20 @@ public class NativeFeedAdBigImgActivity implements LifecycleOwner {
         mView.findViewById(R.id.btn_close).setOnClickListener(new CloseButtonClickListener(this));
         container = new FrameLayout(appActivity);
         container.setVisibility(View.VISIBLE);
-        // -2 is WRAP_CONTENT. Gravity 81 is BOTTOM | CENTER_HORIZONTAL, so the banner sits
-        // centered at the bottom.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 81;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         container.addView(mView, params);
         // The container is built here but attached later through the root's message queue.
         appActivity.root.post(new AddFeedContainerTask(this));
     }
     public void requestAd() {
         Log.e(TAG, "requestAd");
-        MMAdConfig ad = new MMAdConfig();
-        ad.imageWidth = 240;
-        ad.imageHeight = 240;
-        ad.adCount = 1;
-        mmAdFeed.load(ad, new FeedAdLoadListener(this));
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.imageWidth = 240;
+        adConfig.imageHeight = 240;
+        adConfig.adCount = 1;
+        mmAdFeed.load(adConfig, new FeedAdLoadListener(this));
 
     }
 

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,7 +26,7 @@ import java.util.List;
 
 /**
  * Like NativeFeedAdBigImgActivity, but with a different banner layout and root, and with the view
- * placed at gravity 80.
+ * placed at the bottom, not centred.
  */
 public class NativeFeedAdBigImgFullScreenCenterActivity implements LifecycleOwner {
     private static final String TAG = "yjr-NFeedAdBigImgFull:";
@@ -41,12 +42,10 @@ public class NativeFeedAdBigImgFullScreenCenterActivity implements LifecycleOwne
     boolean isShowAd=false;
     private View mView;
     AppActivity appActivity;
-    private NativeFeedAdBigImgFullScreenCenterActivity self;
     public NativeFeedAdBigImgFullScreenCenterActivity(AppActivity appActivity)
     {
         this.appActivity = appActivity;
         Log.e(TAG, "NativeFeedAdBigImgActivity");
-        self=this;
     }
     /**
      * Each call inflates a new view and creates a new MMAdFeed, replacing the previous references.
@@ -54,7 +53,7 @@ public class NativeFeedAdBigImgFullScreenCenterActivity implements LifecycleOwne
     private void CreateAd() {
         Log.e(TAG, "CreateAd");
        hideFlag =false;
-        mView = BannerHelper.createBanner(appActivity, 7);
+        mView = BannerHelper.createBanner(appActivity, BannerHelper.TYPE_LARGE_PIC_FULL_SCREEN_CENTER);
         mAdContent = mView.findViewById(R.id.mask_bg);
         mAdViewContainer = mView.findViewById(R.id.banner_large_pic_full_screen_center_root);
         initAdFeed(3);
@@ -95,15 +94,15 @@ public class NativeFeedAdBigImgFullScreenCenterActivity implements LifecycleOwne
     private void renderAd(MMFeedAd ad)
     {
         Log.e(TAG, "renderAd");
-        List<View> list = new ArrayList<>();
-        list.add(mAdContent);
-        List<View> list22 = new ArrayList<>();
-        FrameLayout.LayoutParams feedContainerLayoutParams = new FrameLayout.LayoutParams(0,0);
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(mAdContent);
+        List<View> closeBtnAreaViews = new ArrayList<>();
+        FrameLayout.LayoutParams closeBtnLayoutParams = new FrameLayout.LayoutParams(0,0);
         // registerView is called on the ad held in mAd, not on the ad parameter, so mAd must
         // already hold the loaded ad or this throws NullPointerException.
         getAd().getValue().registerView(appActivity, mAdViewContainer,
-                mAdContent,list,
-                 list22, feedContainerLayoutParams, new NativeFeedAdBigImgFullScreenInteractionListener(this), null);
+                mAdContent,clickViews,
+                 closeBtnAreaViews, closeBtnLayoutParams, new NativeFeedAdBigImgFullScreenInteractionListener(this), null);
         ImageView banner = mView.findViewById(R.id.banner);
         Log.e(TAG, "getPatternType "+ad.getPatternType());
         // Only pattern type 1 loads an image, and only the first in the list. An empty list leaves
@@ -118,21 +117,21 @@ public class NativeFeedAdBigImgFullScreenCenterActivity implements LifecycleOwne
         mView.findViewById(R.id.btn_close).setOnClickListener(new NativeFeedAdBigImgFullScreenCloseListener(this));
         container = new FrameLayout(appActivity);
         container.setVisibility(View.VISIBLE);
-        // -2 is WRAP_CONTENT. Gravity 80 is BOTTOM alone, with no horizontal centering, unlike 81
-        // in NativeFeedAdBigImgActivity.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 80;
+        // BOTTOM alone, with no horizontal centering, unlike NativeFeedAdBigImgActivity.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.BOTTOM;
         container.addView(mView, params);
         // The container is built here but attached later through the root's message queue.
         appActivity.root.post(new NativeFeedAdBigImgFullScreenShowRunnable(this));
     }
     public void requestAd() {
         Log.e(TAG, "requestAd");
-        MMAdConfig ad = new MMAdConfig();
-        ad.imageWidth = 240;
-        ad.imageHeight = 240;
-        ad.adCount = 1;
-        mmAdFeed.load(ad, new NativeFeedAdBigImgFullScreenLoadListener(this));
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.imageWidth = 240;
+        adConfig.imageHeight = 240;
+        adConfig.adCount = 1;
+        mmAdFeed.load(adConfig, new NativeFeedAdBigImgFullScreenLoadListener(this));
 
     }
 

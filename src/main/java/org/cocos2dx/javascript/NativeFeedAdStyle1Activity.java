@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one bottom-centred native feed ad from layout 8, with title, description and an optional
- * image, over the root view of AppActivity.
+ * Shows one bottom-centred native feed ad from the native style 1 layout, with title,
+ * description and an optional image, over the root view of AppActivity.
  */
 public class NativeFeedAdStyle1Activity implements LifecycleOwner {
     AppActivity appActivity;
@@ -50,13 +50,9 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
 
     private View mView;
 
-
-    private NativeFeedAdStyle1Activity self;
-
     public NativeFeedAdStyle1Activity(AppActivity instance) {
         appActivity = instance;
         Log.e(TAG, "NativeFeedAdStyle1Activity");
-        self =  this;
     }
 
     /**
@@ -67,7 +63,7 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
         Log.e(TAG,"CreateAd");
         hideFlag = false;
 
-        mView = BannerHelper.createBanner(appActivity, 8);
+        mView = BannerHelper.createBanner(appActivity, BannerHelper.TYPE_NATIVE_STYLE1);
         mAdContent = mView.findViewById(R.id.mask_bg);
         mAdViewContainer = mView.findViewById(R.id.nativeAd_style1_root);
         initAdFeed(3);
@@ -122,13 +118,13 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
         clickViews.add(mView.findViewById(R.id.btn_download_txt));
         clickViews.add(mAdContent);
 
-        final List<View> CloseBtnAreaViews = new ArrayList<>();
+        final List<View> closeBtnAreaViews = new ArrayList<>();
 
         //设置关闭按钮的位置和大小
-        FrameLayout.LayoutParams mLayoutParams = new FrameLayout.LayoutParams(0,0);
+        FrameLayout.LayoutParams closeBtnLayoutParams = new FrameLayout.LayoutParams(0,0);
         // registerView is called on the ad held in mAd, not on adData. mAd must be set before
         // rendering, or this line throws NullPointerException.
-        getAd().getValue().registerView(appActivity, mAdViewContainer,mAdContent, clickViews, CloseBtnAreaViews, mLayoutParams,new NativeFeedAdStyle1InteractionListener(self), null);
+        getAd().getValue().registerView(appActivity, mAdViewContainer,mAdContent, clickViews, closeBtnAreaViews, closeBtnLayoutParams,new NativeFeedAdStyle1InteractionListener(this), null);
 
         // 2 组装广告对象
         TextView tvTitle = mView.findViewById(R.id.ad_title);
@@ -136,7 +132,7 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
         tvTitle.setText(adData.getTitle());
         tvDes.setText(adData.getDescription());
 
-        ImageView tvImage = mView.findViewById(R.id.banner);
+        ImageView banner = mView.findViewById(R.id.banner);
 
         Log.e(TAG,"getPatternType "+adData.getPatternType());
         // Only pattern type 1 loads an image, and only the first one. Other types leave the banner
@@ -144,13 +140,13 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
         if (adData.getPatternType() == 1){
             Log.e(TAG,"getImageList"+adData.getImageList().size());
             if (adData.getImageList().size() > 0) {
-                Glide.with(appActivity).load(adData.getImageList().get(0).getUrl()).into(tvImage);
-                tvImage.setVisibility(View.VISIBLE);
+                Glide.with(appActivity).load(adData.getImageList().get(0).getUrl()).into(banner);
+                banner.setVisibility(View.VISIBLE);
             }
         }
 
         View btnClose = mView.findViewById(R.id.btn_close);
-        btnClose.setOnClickListener(new NativeFeedAdStyle1CloseListener(self));
+        btnClose.setOnClickListener(new NativeFeedAdStyle1CloseListener(this));
 
         // 显示广告
         container = new FrameLayout(appActivity);
@@ -165,7 +161,7 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
 
         // Attaching to the screen is posted to the root view's queue, so it runs on the UI thread
         // after this method returns.
-        appActivity.root.post(new NativeFeedAdStyle1ShowRunnable(self));
+        appActivity.root.post(new NativeFeedAdStyle1ShowRunnable(this));
     }
 
     // 请求广告
@@ -178,7 +174,7 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
         adConfig.imageHeight = 240; // 期望的图片大小 单位：像素px
         adConfig.adCount = 1;       // 需要拉取的广告条数
 
-        mmAdFeed.load(adConfig, new NativeFeedAdStyle1LoadListener(self));
+        mmAdFeed.load(adConfig, new NativeFeedAdStyle1LoadListener(this));
     }
 
     public MutableLiveData<MMFeedAd> getAd() {
@@ -204,13 +200,13 @@ public class NativeFeedAdStyle1Activity implements LifecycleOwner {
     public void hideAd(){
         // The flag is set before the runnable is queued. CreateAd resets it to false.
         hideFlag = true;
-        appActivity.runOnUiThread(new NativeFeedAdStyle1DestroyRunnable(self));
+        appActivity.runOnUiThread(new NativeFeedAdStyle1DestroyRunnable(this));
     }
 
     public void destroyAd() {
         try {
             Log.e(TAG,"destroyAd");
-            appActivity.root.post(new NativeFeedAdStyle1HideRunnable(self));
+            appActivity.root.post(new NativeFeedAdStyle1HideRunnable(this));
         }catch (Exception e){
             Log.e(TAG,"destroyAd Error:"+ e);
         }

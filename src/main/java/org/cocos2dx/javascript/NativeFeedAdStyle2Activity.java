@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same flow as style 1, but uses layout 9, shows the close button, hides btn_download_2, and sets
- * no title or description.
+ * Same flow as style 1, but uses the native style 2 layout, shows the close button, hides
+ * btn_download_2, and sets no title or description.
  */
 public class NativeFeedAdStyle2Activity implements LifecycleOwner {
     AppActivity appActivity;
@@ -50,23 +50,20 @@ public class NativeFeedAdStyle2Activity implements LifecycleOwner {
 
     private View mView;
 
-    private NativeFeedAdStyle2Activity self;
-
     public NativeFeedAdStyle2Activity(AppActivity instance) {
         appActivity = instance;
         Log.e(TAG, "NativeFeedAdStyle2Activity");
-        self =  this;
     }
 
     /**
-     * Layout 9 is shared with style 3. Only the visibility of btn_close and btn_download_2 tells
+     * The layout is shared with style 3. Only the visibility of btn_close and btn_download_2 tells
      * the two apart.
      */
     private void CreateAd(){
         Log.e(TAG,"CreateAd");
         hideFlag = false;
 
-        mView = BannerHelper.createBanner(appActivity, 9);
+        mView = BannerHelper.createBanner(appActivity, BannerHelper.TYPE_NATIVE_STYLE2);
         mAdContent = mView.findViewById(R.id.mask_bg);
         mAdViewContainer = mView.findViewById(R.id.nativeAd_style2_root);
         mView.findViewById(R.id.btn_close).setVisibility(View.VISIBLE);
@@ -122,15 +119,15 @@ public class NativeFeedAdStyle2Activity implements LifecycleOwner {
         clickViews.add(mView.findViewById(R.id.btn_download_txt));
         clickViews.add(mAdContent);
 
-        final List<View> CloseBtnAreaViews = new ArrayList<>();
+        final List<View> closeBtnAreaViews = new ArrayList<>();
 
         //设置关闭按钮的位置和大小
-        FrameLayout.LayoutParams mLayoutParams = new FrameLayout.LayoutParams(0,0);
+        FrameLayout.LayoutParams closeBtnLayoutParams = new FrameLayout.LayoutParams(0,0);
         // registerView is called on the ad in mAd, not on adData. mAd must be set beforehand, or
         // this throws NullPointerException.
-        getAd().getValue().registerView(appActivity, mAdViewContainer,mAdContent, clickViews, CloseBtnAreaViews, mLayoutParams,new NativeFeedAdStyle2InteractionListener(self), null);
+        getAd().getValue().registerView(appActivity, mAdViewContainer,mAdContent, clickViews, closeBtnAreaViews, closeBtnLayoutParams,new NativeFeedAdStyle2InteractionListener(this), null);
 
-        ImageView tvImage = mView.findViewById(R.id.banner);
+        ImageView banner = mView.findViewById(R.id.banner);
 
         Log.e(TAG,"getPatternType "+adData.getPatternType());
         // Only pattern type 1 loads an image, and only the first one. Other types leave the
@@ -138,14 +135,14 @@ public class NativeFeedAdStyle2Activity implements LifecycleOwner {
         if (adData.getPatternType() == 1){
             Log.e(TAG,"getImageList"+adData.getImageList().size());
             if (adData.getImageList().size() > 0) {
-                Glide.with(appActivity).load(adData.getImageList().get(0).getUrl()).into(tvImage);
-                tvImage.setVisibility(View.VISIBLE);
+                Glide.with(appActivity).load(adData.getImageList().get(0).getUrl()).into(banner);
+                banner.setVisibility(View.VISIBLE);
             }
         }
 
         // The listener is attached even though CreateAd may have changed the button's visibility.
         View btnClose = mView.findViewById(R.id.btn_close);
-        btnClose.setOnClickListener(new NativeFeedAdStyle2CloseListener(self));
+        btnClose.setOnClickListener(new NativeFeedAdStyle2CloseListener(this));
 
         // 显示广告
         container = new FrameLayout(appActivity);
@@ -160,7 +157,7 @@ public class NativeFeedAdStyle2Activity implements LifecycleOwner {
 
         // Attaching to the screen is posted to the root view's queue and runs on the UI thread
         // later.
-        appActivity.root.post(new NativeFeedAdStyle2ShowRunnable(self));
+        appActivity.root.post(new NativeFeedAdStyle2ShowRunnable(this));
     }
 
     // 请求广告
@@ -173,7 +170,7 @@ public class NativeFeedAdStyle2Activity implements LifecycleOwner {
         adConfig.imageHeight = 240; // 期望的图片大小 单位：像素px
         adConfig.adCount = 1;       // 需要拉取的广告条数
 
-        mmAdFeed.load(adConfig, new NativeFeedAdStyle2LoadListener(self));
+        mmAdFeed.load(adConfig, new NativeFeedAdStyle2LoadListener(this));
     }
 
     public MutableLiveData<MMFeedAd> getAd() {
@@ -199,13 +196,13 @@ public class NativeFeedAdStyle2Activity implements LifecycleOwner {
     public void hideAd(){
         // Set before the runnable is queued. CreateAd resets it to false.
         hideFlag = true;
-        appActivity.runOnUiThread(new NativeFeedAdStyle2DestroyRunnable(self));
+        appActivity.runOnUiThread(new NativeFeedAdStyle2DestroyRunnable(this));
     }
 
     public void destroyAd() {
         try {
             Log.e(TAG,"destroyAd");
-            appActivity.root.post(new NativeFeedAdStyle2HideRunnable(self));
+            appActivity.root.post(new NativeFeedAdStyle2HideRunnable(this));
         }catch (Exception e){
             Log.e(TAG,"destroyAd Error:"+ e);
         }

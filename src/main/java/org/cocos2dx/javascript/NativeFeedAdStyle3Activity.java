@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same as style 2, including layout 9 and the style2 root id, but hides the close button and shows
+ * Same as style 2, including its layout and root id, but hides the close button and shows
  * btn_download_2.
  */
 public class NativeFeedAdStyle3Activity implements LifecycleOwner {
@@ -50,12 +50,9 @@ public class NativeFeedAdStyle3Activity implements LifecycleOwner {
 
     View mView;
 
-    private NativeFeedAdStyle3Activity self;
-
     public NativeFeedAdStyle3Activity(AppActivity instance) {
         appActivity = instance;
         Log.e(TAG, "NativeFeedAdStyle3Activity");
-        self =  this;
     }
 
     /**
@@ -65,7 +62,7 @@ public class NativeFeedAdStyle3Activity implements LifecycleOwner {
         Log.e(TAG,"CreateAd");
         hideFlag = false;
 
-        mView = BannerHelper.createBanner(appActivity, 9);
+        mView = BannerHelper.createBanner(appActivity, BannerHelper.TYPE_NATIVE_STYLE2);
         mAdContent = mView.findViewById(R.id.mask_bg);
         mAdViewContainer = mView.findViewById(R.id.nativeAd_style2_root);
         mView.findViewById(R.id.btn_close).setVisibility(View.GONE);
@@ -117,29 +114,29 @@ public class NativeFeedAdStyle3Activity implements LifecycleOwner {
         clickViews.add(mView.findViewById(R.id.btn_download_txt));
         clickViews.add(mAdContent);
 
-        final List<View> CloseBtnAreaViews = new ArrayList<>();
+        final List<View> closeBtnAreaViews = new ArrayList<>();
 
         //设置关闭按钮的位置和大小
-        FrameLayout.LayoutParams mLayoutParams = new FrameLayout.LayoutParams(0,0);
+        FrameLayout.LayoutParams closeBtnLayoutParams = new FrameLayout.LayoutParams(0,0);
         // registerView uses the ad in mAd, not adData. mAd must be set first, or this throws
         // NullPointerException.
-        getAd().getValue().registerView(appActivity, mAdViewContainer,mAdContent, clickViews, CloseBtnAreaViews, mLayoutParams,new NativeFeedAdStyle3InteractionListener(self), null);
+        getAd().getValue().registerView(appActivity, mAdViewContainer,mAdContent, clickViews, closeBtnAreaViews, closeBtnLayoutParams,new NativeFeedAdStyle3InteractionListener(this), null);
 
-        ImageView tvImage = mView.findViewById(R.id.banner);
+        ImageView banner = mView.findViewById(R.id.banner);
 
         Log.e(TAG,"getPatternType "+adData.getPatternType());
         // Only pattern type 1 loads an image, and only the first one.
         if (adData.getPatternType() == 1){
             Log.e(TAG,"getImageList"+adData.getImageList().size());
             if (adData.getImageList().size() > 0) {
-                Glide.with(appActivity).load(adData.getImageList().get(0).getUrl()).into(tvImage);
-                tvImage.setVisibility(View.VISIBLE);
+                Glide.with(appActivity).load(adData.getImageList().get(0).getUrl()).into(banner);
+                banner.setVisibility(View.VISIBLE);
             }
         }
 
         // The close listener is attached even though CreateAd hid this button.
         View btnClose = mView.findViewById(R.id.btn_close);
-        btnClose.setOnClickListener(new NativeFeedAdStyle3CloseListener(self));
+        btnClose.setOnClickListener(new NativeFeedAdStyle3CloseListener(this));
 
         // 显示广告
         container = new FrameLayout(appActivity);
@@ -153,7 +150,7 @@ public class NativeFeedAdStyle3Activity implements LifecycleOwner {
         container.addView(mView, lp);
 
         // Posted so that attaching happens on the UI thread after this method returns.
-        appActivity.root.post(new NativeFeedAdStyle3ShowRunnable(self));
+        appActivity.root.post(new NativeFeedAdStyle3ShowRunnable(this));
     }
 
     // 请求广告
@@ -165,7 +162,7 @@ public class NativeFeedAdStyle3Activity implements LifecycleOwner {
         adConfig.imageHeight = 240; // 期望的图片大小 单位：像素px
         adConfig.adCount = 1;       // 需要拉取的广告条数
 
-        mmAdFeed.load(adConfig, new NativeFeedAdStyle3LoadListener(self));
+        mmAdFeed.load(adConfig, new NativeFeedAdStyle3LoadListener(this));
     }
 
     public MutableLiveData<MMFeedAd> getAd() {
@@ -191,13 +188,13 @@ public class NativeFeedAdStyle3Activity implements LifecycleOwner {
     public void hideAd(){
         // Set before the runnable is queued. CreateAd resets it to false.
         hideFlag = true;
-        appActivity.runOnUiThread(new NativeFeedAdStyle3DestroyRunnable(self));
+        appActivity.runOnUiThread(new NativeFeedAdStyle3DestroyRunnable(this));
     }
 
     public void destroyAd() {
         try {
             Log.e(TAG,"destroyAd");
-            appActivity.root.post(new NativeFeedAdStyle3HideRunnable(self));
+            appActivity.root.post(new NativeFeedAdStyle3HideRunnable(this));
         }catch (Exception e){
             Log.e(TAG,"destroyAd Error:"+ e);
         }
