@@ -20,7 +20,7 @@ class BannerActionListener implements MMBannerAd.AdBannerActionListener {
         // If the show request was withdrawn while the banner rendered, it is hidden right after
         // appearing; JS is still told it showed.
         if (!bannerActivity.bannerFlag) {
-            bannerActivity.self.hideBanner();
+            bannerActivity.hideBanner();
         }
     }
 

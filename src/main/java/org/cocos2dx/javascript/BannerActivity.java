@@ -20,14 +20,12 @@ public class BannerActivity {
     static MMBannerAd _BannerAd = null;
 
     AppActivity appActivity;
-    BannerActivity self;
     boolean bannerFlag = false;
     boolean isPreLoad = false;
     private MMAdBanner mAdBanner;
 
     public BannerActivity(AppActivity appActivity) {
         this.appActivity = appActivity;
-        self = this;
         _BannerContainer = new FrameLayout(appActivity);
         _BannerContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));

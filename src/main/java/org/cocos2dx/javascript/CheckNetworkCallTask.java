@@ -9,7 +9,7 @@ final class CheckNetworkCallTask implements Runnable {
 
     @Override
     public void run() {
-        String call = "window.CheckNetwork(\"" + "" + "\");";
+        String call = "window.CheckNetwork(\"\");";
         Cocos2dxJavascriptJavaBridge.evalString(call);
     }
 }

@@ -9,7 +9,7 @@ final class CheckNetworkTask implements Runnable {
 
     @Override
     public void run() {
-        String call = "window.CheckNetwork(\"" + "" + "\");";
+        String call = "window.CheckNetwork(\"\");";
         Cocos2dxJavascriptJavaBridge.evalString(call);
     }
 }

@@ -13,7 +13,7 @@ class HideBannerTask implements Runnable {
     public void run() {
         // Errors are only logged, so hiding never throws to the runner.
         try {
-            Log.e("game:", "BannerActivity hideBanner" + String.valueOf(BannerActivity.isShowBanner));
+            Log.e("game:", "BannerActivity hideBanner" + BannerActivity.isShowBanner);
             // Hiding destroys the ad and loads a fresh one; with no ad loaded this does nothing.
             if (BannerActivity._BannerAd != null) {
                 BannerActivity._BannerAd.destroy();
