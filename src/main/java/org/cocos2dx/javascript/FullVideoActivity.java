@@ -17,7 +17,7 @@ public  class FullVideoActivity
     private static final String TAG = "yjr:";
     private InterstitialAd interstitialAd = null;
     AppActivity appActivity;
-    private MMAdFullScreenInterstitial mHroFullScreenInterstitialAd;
+    private MMAdFullScreenInterstitial mAdFullScreenInterstitial;
     /**
      * Field initializers run before the constructor body, so this listener already exists when the
      * constructor's load call uses it.
@@ -30,26 +30,26 @@ public  class FullVideoActivity
         this.appActivity=appActivity;
         mAd=new MutableLiveData<>();
         // Must be assigned before CreateFullScreenVideo, which calls onCreate and load on it.
-        mHroFullScreenInterstitialAd= new    MMAdFullScreenInterstitial(this.appActivity, Constants.AD_FULLVIDEO_ID);
+        mAdFullScreenInterstitial = new MMAdFullScreenInterstitial(this.appActivity, Constants.AD_FULLVIDEO_ID);
         CreateFullScreenVideo();
     }
      final void CreateFullScreenVideo()
     {
         Log.e(TAG, "CreateFullScreenVideo ");
-        mHroFullScreenInterstitialAd.onCreate();
+        mAdFullScreenInterstitial.onCreate();
         requestInsetAd(true);
     }
 
     public void requestInsetAd(Boolean showAfterLoad) {
         // 全屏插屏大图
-        MMAdConfig mFullScreenInterstitialWithoutVideoConfig = new MMAdConfig();
-        mFullScreenInterstitialWithoutVideoConfig.supportDeeplink = true;
-        mFullScreenInterstitialWithoutVideoConfig.imageHeight = 1920;
-        mFullScreenInterstitialWithoutVideoConfig.imageWidth = 1080;
-        mFullScreenInterstitialWithoutVideoConfig.viewWidth = 1080;
-        mFullScreenInterstitialWithoutVideoConfig.viewHeight = 1920;
-        mFullScreenInterstitialWithoutVideoConfig.setInsertActivity(appActivity);
-        mHroFullScreenInterstitialAd.load(mFullScreenInterstitialWithoutVideoConfig, mFullScreenInterstitialAdListener);
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.supportDeeplink = true;
+        adConfig.imageHeight = 1920;
+        adConfig.imageWidth = 1080;
+        adConfig.viewWidth = 1080;
+        adConfig.viewHeight = 1920;
+        adConfig.setInsertActivity(appActivity);
+        mAdFullScreenInterstitial.load(adConfig, mFullScreenInterstitialAdListener);
     }
     public void showInsert()
     {
@@ -58,7 +58,7 @@ public  class FullVideoActivity
        if(mAd.getValue()!=null){
            Log.e(TAG, "存在插频:" );
            mAd.getValue().setInteractionListener(new FullScreenAdInteractionListener(this));
-           mAd.getValue().showAd(appActivity.mAppActivity);
+           mAd.getValue().showAd(AppActivity.mAppActivity);
        }
        else    {
            isAutoShowAd=true;

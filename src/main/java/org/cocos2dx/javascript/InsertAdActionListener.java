@@ -32,13 +32,13 @@ class InsertAdActionListener implements MMInterstitialAd.AdInsertActionListener 
     @Override
     public void onAdDismissed() {
         Log.e("game:", "FullScreen onAdVideoSkipped");
-        interstitialVideoActivity.CreateFullScreenVideo();
+        interstitialVideoActivity.CreateInterstitial();
     }
 
     @Override
-    public void onAdRenderFail(int i, String s) {
-        Log.e("game:", "FullScreen onAdRenderFail code:" + i + " msg:" + s);
-        interstitialVideoActivity.CreateFullScreenVideo();
+    public void onAdRenderFail(int code, String message) {
+        Log.e("game:", "FullScreen onAdRenderFail code:" + code + " msg:" + message);
+        interstitialVideoActivity.CreateInterstitial();
     }
 
 }

@@ -18,11 +18,7 @@ public class InterstitialVideoActivity
 
     private InterstitialAd interstitialAd = null;
     private AppActivity appActivity;
-    /**
-     * This field shares the SDK class name. In expressions such as MMAdInterstitial.onCreate() the
-     * name means the field, while in type positions it still means the class.
-     */
-    private MMAdInterstitial MMAdInterstitial;
+    private MMAdInterstitial mAdInterstitial;
     private MMAdInterstitial.InsertAdListener mInsertAdListener = new InsertAdLoadListener(this);
 
     MutableLiveData<MMInterstitialAd> mAd;
@@ -31,24 +27,24 @@ public class InterstitialVideoActivity
     {
         this.appActivity=appActivity;
         mAd=new MutableLiveData<>();
-        MMAdInterstitial= new    MMAdInterstitial(this.appActivity, Constants.AD_INTERSTITIA_ID);
-        CreateFullScreenVideo();
+        mAdInterstitial = new MMAdInterstitial(this.appActivity, Constants.AD_INTERSTITIA_ID);
+        CreateInterstitial();
     }
-     final void CreateFullScreenVideo()
+     final void CreateInterstitial()
     {
         Log.e(TAG, "CreateFullScreenVideo ");
-        MMAdInterstitial.onCreate();
+        mAdInterstitial.onCreate();
         requestInsetAd(true);
     }
     public void requestInsetAd(Boolean showAfterLoad) {
-        MMAdConfig mFullScreenInterstitialWithoutVideoConfig = new MMAdConfig();
-        mFullScreenInterstitialWithoutVideoConfig.supportDeeplink = true;
-        mFullScreenInterstitialWithoutVideoConfig.imageHeight = 1920;
-        mFullScreenInterstitialWithoutVideoConfig.imageWidth = 1080;
-        mFullScreenInterstitialWithoutVideoConfig.viewWidth = 450;
-        mFullScreenInterstitialWithoutVideoConfig.viewHeight = 300;
-        mFullScreenInterstitialWithoutVideoConfig.setInsertActivity(appActivity);
-        MMAdInterstitial.load(mFullScreenInterstitialWithoutVideoConfig, mInsertAdListener);
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.supportDeeplink = true;
+        adConfig.imageHeight = 1920;
+        adConfig.imageWidth = 1080;
+        adConfig.viewWidth = 450;
+        adConfig.viewHeight = 300;
+        adConfig.setInsertActivity(appActivity);
+        mAdInterstitial.load(adConfig, mInsertAdListener);
     }
     public void showInsert()
     {
@@ -59,7 +55,7 @@ public class InterstitialVideoActivity
        }
        else    {
            isAutoShowAd=true;
-           CreateFullScreenVideo();
+           CreateInterstitial();
        }
     }
 }

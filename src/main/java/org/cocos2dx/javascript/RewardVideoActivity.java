@@ -13,7 +13,7 @@ public class RewardVideoActivity {
     boolean isTriggerRewardAd = false;
     boolean isGetReward = false;
     private static final String TAG = "yjr:";
-    private MMAdRewardVideo mAdHorRewardVideo;
+    private MMAdRewardVideo mAdRewardVideo;
     MutableLiveData<MMRewardVideoAd> mRvAd;
 
     private MMAdRewardVideo.RewardVideoAdListener mRewardVideoAdListener;
@@ -38,8 +38,8 @@ public class RewardVideoActivity {
         isTriggerRewardAd = false;
         mRvAd = new MutableLiveData<>();
 
-        mAdHorRewardVideo = new MMAdRewardVideo(appActivity, Constants.AD_VIDEO_ID);
-        mAdHorRewardVideo.onCreate();
+        mAdRewardVideo = new MMAdRewardVideo(appActivity, Constants.AD_VIDEO_ID);
+        mAdRewardVideo.onCreate();
 
         requestRvAd(true);
     }
@@ -81,7 +81,7 @@ public class RewardVideoActivity {
 
         if (isLandscape) {
             // 请求预览视频接口
-            mAdHorRewardVideo.load(adConfig, mRewardVideoAdListener);
+            mAdRewardVideo.load(adConfig, mRewardVideoAdListener);
         }
 
     }
