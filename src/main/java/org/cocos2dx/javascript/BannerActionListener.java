@@ -34,8 +34,8 @@ class BannerActionListener implements MMBannerAd.AdBannerActionListener {
     }
 
     @Override
-    public void onAdRenderFail(int i, String s) {
-        Log.e("game:", "Render Banner Fail code:" + i + " msg" + s);
+    public void onAdRenderFail(int code, String message) {
+        Log.e("game:", "Render Banner Fail code:" + code + " msg" + message);
         // Render failure clears both flags before requesting a new banner.
         BannerActivity.isShowBanner = false;
         bannerActivity.bannerFlag = false;

@@ -53,8 +53,8 @@ class FullScreenAdInteractionListener implements MMFullScreenInterstitialAd.Full
      * this show.
      */
     @Override
-    public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
-        Log.e("game:", "FullScreen onAdRenderFail code:" + i + " msg:" + s);
+    public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int code, String message) {
+        Log.e("game:", "FullScreen onAdRenderFail code:" + code + " msg:" + message);
         fullVideoActivity.CreateFullScreenVideo();
         String call = "window.iOSSendMsg(\"adSkipped\");";
         fullVideoActivity.appActivity.cocosAdCallback(call);

@@ -20,7 +20,7 @@ class MediationConfigInitListener implements IMediationConfigInitListener {
     }
 
     @Override
-    public void onFailed(int i) {
+    public void onFailed(int code) {
         Log.e("game_log:", "MiMoNewSdk mediation config init failed");
     }
 }

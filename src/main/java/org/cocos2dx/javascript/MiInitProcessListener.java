@@ -17,7 +17,7 @@ class MiInitProcessListener implements OnInitProcessListener {
      * Only logs; the list and the code are ignored.
      */
     @Override
-    public void finishInitProcess(List<String> list, int i) {
+    public void finishInitProcess(List<String> list, int code) {
         Log.i("game_log:", "MiCommplatform Init finishInitProcess");
     }
 
