@@ -8,7 +8,7 @@ import local.downloader.core.base.api.exception.DownloadException;
 import local.downloader.core.base.api.model.DownloadInfo;
 
 public interface RemoteDownloadErrorCallback extends IInterface {
-    void onDownloadError(DownloadInfo task, DownloadException baseException, int value) throws RemoteException;
+    void onDownloadError(DownloadInfo task, DownloadException error, int value) throws RemoteException;
 
     public static abstract class Stub extends android.os.Binder implements RemoteDownloadErrorCallback {
         @Override

@@ -28,11 +28,11 @@ public interface RemoteDownloadListener extends IInterface {
 
     void onSuccess(DownloadInfo task) throws RemoteException;
 
-    void onError(DownloadInfo task, DownloadException baseException) throws RemoteException;
+    void onError(DownloadInfo task, DownloadException error) throws RemoteException;
 
-    void onPauseWithInfo(DownloadInfo task, DownloadException baseException) throws RemoteException;
+    void onPauseWithInfo(DownloadInfo task, DownloadException error) throws RemoteException;
 
-    void onFailed(DownloadInfo task, DownloadException baseException) throws RemoteException;
+    void onFailed(DownloadInfo task, DownloadException error) throws RemoteException;
 
     public static abstract class Stub extends android.os.Binder implements RemoteDownloadListener {
         @Override

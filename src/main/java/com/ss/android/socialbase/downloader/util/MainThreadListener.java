@@ -116,31 +116,31 @@ public final class MainThreadListener extends RemoteDownloadListener.Stub {
     }
 
     @Override
-    public void onError(DownloadInfo task, DownloadException baseException) {
+    public void onError(DownloadInfo task, DownloadException error) {
         if (posts) {
             // The exception instance is captured in the runnable, so the listener receives that
             // same object when the post runs.
-            AdapterUtils.getMainHandler().post(new ErrorRunnable(this, task, baseException));
+            AdapterUtils.getMainHandler().post(new ErrorRunnable(this, task, error));
         } else {
-            target.onError(task, baseException);
+            target.onError(task, error);
         }
     }
 
     @Override
-    public void onPauseWithInfo(DownloadInfo task, DownloadException baseException) {
+    public void onPauseWithInfo(DownloadInfo task, DownloadException error) {
         if (posts) {
-            AdapterUtils.getMainHandler().post(new PauseWithInfoRunnable(this, task, baseException));
+            AdapterUtils.getMainHandler().post(new PauseWithInfoRunnable(this, task, error));
         } else {
-            target.onPauseWithInfo(task, baseException);
+            target.onPauseWithInfo(task, error);
         }
     }
 
     @Override
-    public void onFailed(DownloadInfo task, DownloadException baseException) {
+    public void onFailed(DownloadInfo task, DownloadException error) {
         if (posts) {
-            AdapterUtils.getMainHandler().post(new FailRunnable(this, task, baseException));
+            AdapterUtils.getMainHandler().post(new FailRunnable(this, task, error));
         } else {
-            target.onFailed(task, baseException);
+            target.onFailed(task, error);
         }
     }
 }

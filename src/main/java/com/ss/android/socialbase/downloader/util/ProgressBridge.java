@@ -18,7 +18,7 @@ public final class ProgressBridge extends RemoteDownloadErrorCallback.Stub {
     }
 
     @Override
-    public void onDownloadError(DownloadInfo task, DownloadException baseException, int value) {
-        delegate.onDownloadError(task, baseException, value);
+    public void onDownloadError(DownloadInfo task, DownloadException error, int value) {
+        delegate.onDownloadError(task, error, value);
     }
 }

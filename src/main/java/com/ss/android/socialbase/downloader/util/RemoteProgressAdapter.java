@@ -17,14 +17,14 @@ public final class RemoteProgressAdapter implements DownloadErrorCallback {
     }
 
     @Override
-    public void onDownloadError(DownloadInfo task, DownloadException baseException, int value) {
+    public void onDownloadError(DownloadInfo task, DownloadException error, int value) {
         // A null task is dropped before the binder call, so the remote callback never receives a
         // null task from here.
         if (task == null) {
             return;
         }
         try {
-            delegate.onDownloadError(task, baseException, value);
+            delegate.onDownloadError(task, error, value);
         } catch (RemoteException e) {
             // A failed remote call is only logged, and that error report is not delivered.
             e.printStackTrace();

@@ -9,8 +9,8 @@ import local.downloader.core.base.api.model.DownloadInfo;
 public class ResumeRunnable implements Runnable {
     public final MainThreadListener owner;
     public final DownloadInfo task;
-    public ResumeRunnable(MainThreadListener mainThreadListener, DownloadInfo task) {
-        this.owner = mainThreadListener;
+    public ResumeRunnable(MainThreadListener owner, DownloadInfo task) {
+        this.owner = owner;
         this.task = task;
     }
 

@@ -7,15 +7,15 @@ import local.downloader.core.base.api.model.DownloadInfo;
  * handler's thread.
  */
 public class SuccessRunnable implements Runnable {
-    public final MainThreadListener listener;
+    public final MainThreadListener owner;
     public final DownloadInfo task;
-    public SuccessRunnable(MainThreadListener mainThreadListener, DownloadInfo task) {
-        this.listener = mainThreadListener;
+    public SuccessRunnable(MainThreadListener owner, DownloadInfo task) {
+        this.owner = owner;
         this.task = task;
     }
 
     @Override
     public void run() {
-        listener.target.onSuccess(task);
+        owner.target.onSuccess(task);
     }
 }

@@ -4,5 +4,5 @@ import local.downloader.core.base.api.exception.DownloadException;
 import local.downloader.core.base.api.model.DownloadInfo;
 
 public interface DownloadErrorCallback {
-    void onDownloadError(DownloadInfo task, DownloadException baseException, int value);
+    void onDownloadError(DownloadInfo task, DownloadException error, int value);
 }

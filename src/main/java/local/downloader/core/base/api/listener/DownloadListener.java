@@ -20,9 +20,9 @@ public interface DownloadListener {
 
     void onSuccess(DownloadInfo task);
 
-    void onError(DownloadInfo task, DownloadException baseException);
+    void onError(DownloadInfo task, DownloadException error);
 
-    void onPauseWithInfo(DownloadInfo task, DownloadException baseException);
+    void onPauseWithInfo(DownloadInfo task, DownloadException error);
 
-    void onFailed(DownloadInfo task, DownloadException baseException);
+    void onFailed(DownloadInfo task, DownloadException error);
 }
